@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +78,7 @@ public class MainActivityTest {
         assertTrue(activity.eventBus.isRegistered(activity));
 
         assertEquals(activity.getString(R.string.image_fetch_error), ShadowToast.getTextOfLatestToast());
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(shownPath(activity));
     }
 
@@ -89,9 +88,9 @@ public class MainActivityTest {
         try {
             MainActivity activity = launch();
 
-            ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2900));
             assertNull(shownPath(activity));
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             assertEquals("http://localhost:8080/a.png", shownPath(activity));
 
             ImageView image = activity.findViewById(R.id.display_image);
