@@ -3,6 +3,7 @@ package com.belderel.trans.fcm;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.belderel.trans.MyInstanceIDListenerService;
@@ -28,6 +29,6 @@ public class RegisterationIntentTest {
         Robolectric.buildService(RegisterationIntent.class, started).create().get().onHandleIntent(started);
 
         assertEquals(FirebaseInstanceId.getInstance().getToken(), RuntimeEnvironment.getApplication()
-                .getSharedPreferences("BUSTRACKING_SECURE_PREF", 0).getString("gcm_reg_id", null));
+                .getSharedPreferences("BUSTRACKING_SECURE_PREF", Context.MODE_PRIVATE).getString("gcm_reg_id", null));
     }
 }

@@ -1,6 +1,7 @@
 package com.belderel.trans.di.modules;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.belderel.trans.BustrackingApplication;
@@ -63,9 +64,9 @@ public class ApplicationModule {
     @Provides
     @Singleton
     SharedPreferences provideSharedPreferneces() {
-        // Mode 0 is MODE_PRIVATE. Changing the file name would point to a different preference
-        // file, and values already stored would not be read.
-        return mApplication.getSharedPreferences("BUSTRACKING_SECURE_PREF", 0);
+        // Changing the file name would point to a different preference file, and values already
+        // stored would not be read.
+        return mApplication.getSharedPreferences("BUSTRACKING_SECURE_PREF", Context.MODE_PRIVATE);
     }
 
     @Provides
