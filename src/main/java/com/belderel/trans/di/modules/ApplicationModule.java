@@ -57,8 +57,7 @@ public class ApplicationModule {
                     }
                 })
                 .build();
-        JobManager jobManager = new JobManager(mApplication, config);
-        return jobManager;
+        return new JobManager(mApplication, config);
     }
 
     @Provides
